@@ -1,6 +1,6 @@
 package com.pelvomex.sms;
 
-import com.quatatec.modules.security.utils.XnAESCrypt;
+import com.quatatec.modules.security.utils.XnCrypt;
 import com.pelvomex.common.utils.SMSPropertiesUtils;
 
 import org.apache.commons.lang3.StringUtils;
@@ -36,7 +36,7 @@ public class SmsConstant {
         MAIL_USERNAME = SMSPropertiesUtils.getProperties().getProperty("mail_username");
         if(SMSPropertiesUtils.getProperties().getProperty("mail_password").contains("{XNDES}")){
             //解密后的邮件密码
-            MAIL_PASSWORD=XnAESCrypt.DKDecrypt(SMSPropertiesUtils.getProperties().getProperty("mail_password").replace("{XNDES}",""));
+            MAIL_PASSWORD=XnCrypt.DKDecrypt(SMSPropertiesUtils.getProperties().getProperty("mail_password").replace("{XNDES}",""));
         }else{
             MAIL_PASSWORD=SMSPropertiesUtils.getProperties().getProperty("mail_password");
         }

@@ -12,7 +12,7 @@ import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 
 public class HttpToCarsvs {
-	private static HttpClient httpClient = HttpClients.createDefault(); // 构建默认的客户端实例
+	private static HttpClient httpClient = HttpClients.createSystem(); // 构建默认的客户端实例
 	private static final String appkey = "YOUR_APP_KEY"; // appkey
 	private static final String secretkey = "YOUR_SECRET_KEY"; // 秘钥
 	
