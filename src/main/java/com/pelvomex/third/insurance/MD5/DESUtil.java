@@ -2,6 +2,7 @@ package com.pelvomex.third.insurance.MD5;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HexFormat;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -15,11 +16,6 @@ public class DESUtil {
 		byte[] keyBytes = Arrays.copyOf(key.getBytes(StandardCharsets.UTF_8), 8); // 取密钥前8字节
 		Cipher cipher = Cipher.getInstance("DES/ECB/NoPadding");
 		cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, "DES"));
-		byte[] encrypted = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
-		StringBuilder hex = new StringBuilder();
-		for (byte b : encrypted) {
-			hex.append(String.format("%02x", b));
-		}
-		return hex.toString();
+		return HexFormat.of().formatHex(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
 	}
 }
