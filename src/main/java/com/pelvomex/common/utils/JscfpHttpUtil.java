@@ -3,6 +3,7 @@ package com.pelvomex.common.utils;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.pelvomex.sms.SmsConstant;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -33,6 +34,7 @@ public class JscfpHttpUtil {
 			url = new URL(buff.toString());
 			String result = HttpConnectUtil.sendGet(url);		
 			resultMap = JsonUtil.json2Object(result, new TypeReference<Map<String, String>>(){});
+			if (resultMap == null) throw new IOException("远程接口返回内容无法解析：" + result);
 			
 		} catch(Exception e){
 			resultMap = new HashMap<String, String>();

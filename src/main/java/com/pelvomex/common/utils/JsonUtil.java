@@ -13,6 +13,7 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class JsonUtil {
     private static ObjectMapper mapper = new ObjectMapper();
+    private static ObjectMapper nonNullMapper = new ObjectMapper().setSerializationInclusion(JsonInclude.Include.NON_NULL);//序列化忽略null
 
     /**
      * 获取ObjectMapper对象
@@ -37,6 +38,7 @@ public class JsonUtil {
         try {
             return getMapper().readValue(jsonString, typeReference);
         } catch (IOException e) {
+            e.printStackTrace();
             return null;
         }
     }
@@ -80,8 +82,7 @@ public class JsonUtil {
     public static String object2NoNJson(Object object) {
         String str;
         try {
-            mapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);//设置序列化忽略null
-            str = mapper.writeValueAsString(object);
+            str = nonNullMapper.writeValueAsString(object);
         } catch (IOException e) {
             return null;
         }

@@ -19,7 +19,7 @@ public class MailUtil {
 	
 	private static JavaMailSenderImpl mailSender;
 	
-	public static JavaMailSenderImpl getMailSender(){
+	public static synchronized JavaMailSenderImpl getMailSender(){
 		if(mailSender==null){
 			Security.addProvider(new Provider());
 	        final String SSL_FACTORY = "javax.net.ssl.SSLSocketFactory";//安全连接方式

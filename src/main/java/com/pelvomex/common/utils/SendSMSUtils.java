@@ -151,7 +151,7 @@ public class SendSMSUtils {
                 logger.debug(map.toString());
 
                 code = map.get("code");
-                if (StringUtils.isNotBlank(code.toString())) {
+                if (code != null && StringUtils.isNotBlank(code.toString())) {
                     if (code instanceof Integer) {
                         result = new Long((Integer) code);
                     } else {
@@ -244,7 +244,7 @@ public class SendSMSUtils {
                 Object data = map.get("data");
                 if(data instanceof Map){
                     code = ((Map) data).get("code");
-                    if (StringUtils.isNotBlank(code.toString())) {
+                    if (code != null && StringUtils.isNotBlank(code.toString())) {
                         if (code instanceof Integer) {
                             result = new Long((Integer) code);
                         } else {

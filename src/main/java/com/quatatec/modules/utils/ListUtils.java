@@ -60,7 +60,7 @@ public class ListUtils {
         return rstlst;
     }
 
-    public static boolean isNoEmpty(List<T> lst){
+    public static <T> boolean isNoEmpty(List<T> lst){
         if(lst != null && lst.size()>0){
             return true;
         }else{

@@ -2,6 +2,7 @@ package com.pelvomex.common.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -28,6 +29,7 @@ class JsonTest {
 		assertEquals("{\"agent\":null,\"orderId\":\"A1\"}", json);
 		assertEquals(map, JsonUtil.json2Object(json, new TypeReference<Map<String, String>>() {}));
 		assertEquals("{\"timestamp\":0,\"errorcode\":0}", JsonUtil.object2NoNJson(new SysCallBack()));
+		assertTrue(JsonUtil.object2Json(new SysCallBack()).contains("\"sign\":null"), "object2Json keeps nulls after object2NoNJson");
 		assertNull(JsonUtil.json2Object("{broken", Map.class));
 		assertNull(JsonUtil.json2Object("", Map.class));
 		assertEquals("a\\|b", JsonUtil.convertSingleQuoteMark("a'b"));
@@ -40,6 +42,7 @@ class JsonTest {
 		SysCallBack scb = JsonUtils.coverJson2ObjectSCB(JsonUtils.covertObject2JSONStr(new SysCallBack(Collections.singletonMap("policyNo", "P1"), 0)));
 		assertEquals("{\"policyNo\":\"P1\"}", scb.getBizcontent());
 		assertEquals(5003, JsonUtils.coverJson2ObjectSCB("not json").getErrorcode());
+		assertEquals(5003, JsonUtils.coverJson2ObjectSCB(null).getErrorcode(), "no reply from the insurer");
 	}
 
 	@Test

@@ -10,8 +10,11 @@ import com.pelvomex.third.insurance.MD5.JsonUtils;
 import com.pelvomex.third.insurance.MD5.SysCallBack;
 import com.pelvomex.third.insurance.quatatec.NiuNiuInsuCtrl;
 
+import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.Map;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -78,10 +81,22 @@ class OutsideServersTest {
 	}
 
 	@Test
-	void xpgInterface() {
+	void xpgInterface() throws Exception {
 		Map<String, String> result = JscfpHttpUtil.httpRequest("http://xpg.example/cfp/api", "O20261212", "AG01");
 		assertEquals("0", result.get("code"), result.toString());
 		assertEquals("-99", JscfpHttpUtil.httpRequest("http://127.0.0.1:1/cfp/api", "O1", "AG01").get("code"));
+		HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		broken.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(200, 0);
+			exchange.getResponseBody().write("<html>busy</html>".getBytes());
+			exchange.close();
+		});
+		broken.start();
+		try {
+			assertEquals("-99", JscfpHttpUtil.httpRequest("http://127.0.0.1:" + broken.getAddress().getPort() + "/cfp/api", "O1", "AG01").get("code"), "reply not JSON");
+		} finally {
+			broken.stop(0);
+		}
 	}
 
 	@Test

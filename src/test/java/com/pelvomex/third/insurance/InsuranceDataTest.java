@@ -8,6 +8,7 @@ import com.pelvomex.third.insurance.quatatec.NiuNiuDealUtil;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -73,5 +74,8 @@ public class InsuranceDataTest {
 		assertFalse(YilvDealUtil.TAIPolcyDataDeal(with(new HashMap<>(quote), "policyHolderDoB", "29900101")), "born in the future");
 		assertFalse(YilvDealUtil.TAIPolcyDataDeal(with(new HashMap<>(quote), "policyHolderPhone", "1590000000")), "short phone");
 		assertFalse(YilvDealUtil.TAIPolcyDataDeal(with(new HashMap<>(quote), "policyEndTime", String.valueOf(now + 3600))), "end equal to begin");
+		long millis = System.currentTimeMillis();
+		assertTrue(IntStream.range(0, 20000).parallel().allMatch(i -> YilvDealUtil.isPolicyHolderDoB("199" + i % 10 + "0101", millis)), "dates parsed at once");
+		assertTrue(IntStream.range(0, 20000).parallel().allMatch(i -> NiuNiuDealUtil.isrentalPersonDrilicIssueDate("200" + i % 10 + "0101", millis)));
 	}
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 public class JsonUtils {
     private static ObjectMapper objectMapper;
     //日期格式：yyyyMMddHHmmss
-    private static  DateFormat fmt = new SimpleDateFormat("yyyyMMddHHmmss");
+    private static ThreadLocal<DateFormat> fmt = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyyMMddHHmmss"));
     static {
         objectMapper = new ObjectMapper();
     }
@@ -28,7 +28,7 @@ public class JsonUtils {
      * @throws ParseException 
      */
     public static Date String2Date(String str) throws ParseException{
-    	return fmt.parse(str);
+    	return fmt.get().parse(str);
     }
     
     /**
@@ -83,7 +83,7 @@ public class JsonUtils {
     	SysCallBack scb = null;
     	try {
     		scb = objectMapper.readValue(json, SysCallBack.class);
-		} catch (IOException e) {
+		} catch (IOException | IllegalArgumentException e) {
 			e.printStackTrace();
 			scb = new SysCallBack("",5003);
 		}

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  */
 public class YilvDealUtil {
 
-	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
+	private static ThreadLocal<SimpleDateFormat> sdf = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyyMMdd"));
 
 	/*
 	 * 描述：  对字符串 去空格
@@ -60,7 +60,7 @@ public class YilvDealUtil {
 	 */
 	public static boolean isPolicyHolderDoB(String policyHolderDoB,Long systime) {
 		try {
-			Date policyHolderDoBDate = sdf.parse(policyHolderDoB);
+			Date policyHolderDoBDate = sdf.get().parse(policyHolderDoB);
 			if (policyHolderDoBDate.getTime()-systime>=0)
 				return false;
 		} catch (Exception e) {
@@ -77,7 +77,7 @@ public class YilvDealUtil {
 		Matcher m = null;
 		boolean b = false;
 		try {
-			p = Pattern.compile("^[1][3,4,5,7,8][0-9]{9}$"); // 验证手机号
+			p = Pattern.compile("^[1][34578][0-9]{9}$"); // 验证手机号
 			m = p.matcher(policyHolderPhone);
 			b = m.matches();
 			return b;

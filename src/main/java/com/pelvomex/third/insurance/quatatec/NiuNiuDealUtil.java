@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  */
 public class NiuNiuDealUtil {
 
-	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
+	private static ThreadLocal<SimpleDateFormat> sdf = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyyMMdd"));
 
 	/*
 	 * 描述：  对字符串 去空格
@@ -58,7 +58,7 @@ public class NiuNiuDealUtil {
 	 */
 	public static boolean isrentalPersonDriLicValidThru(String rentalPersonDriLicValidThru,Long systime) {
 		try {
-			Date rentalPersonDriLicValidThruDate = sdf.parse(rentalPersonDriLicValidThru);
+			Date rentalPersonDriLicValidThruDate = sdf.get().parse(rentalPersonDriLicValidThru);
 			if (rentalPersonDriLicValidThruDate.getTime()-systime<=0){
 				return false;
 			}
@@ -88,7 +88,7 @@ public class NiuNiuDealUtil {
 	 */
 	public static boolean isrentalPersonDrilicIssueDate(String rentalPersonDrilicIssueDate,Long systime) {
 		try {
-			Date rentalPersonDrilicIssueDateDate = sdf.parse(rentalPersonDrilicIssueDate);
+			Date rentalPersonDrilicIssueDateDate = sdf.get().parse(rentalPersonDrilicIssueDate);
 			if (rentalPersonDrilicIssueDateDate.getTime()-systime>=0){
 				return false;
 			}
@@ -127,7 +127,7 @@ public class NiuNiuDealUtil {
 	 */
 	public static boolean isPolicyHolderDoB(String policyHolderDoB,Long systime) {
 		try {
-			Date policyHolderDoBDate = sdf.parse(policyHolderDoB);
+			Date policyHolderDoBDate = sdf.get().parse(policyHolderDoB);
 			if (policyHolderDoBDate.getTime()-systime>=0)
 				return false;
 		} catch (Exception e) {
@@ -144,7 +144,7 @@ public class NiuNiuDealUtil {
 		Matcher m = null;
 		boolean b = false;
 		try {
-			p = Pattern.compile("^[1][3,4,5,7,8][0-9]{9}$"); // 验证手机号
+			p = Pattern.compile("^[1][34578][0-9]{9}$"); // 验证手机号
 			m = p.matcher(policyHolderPhone);
 			b = m.matches();
 			return b;
