@@ -9,12 +9,11 @@ import com.pelvomex.third.insurance.InsuranceDataTest;
 import com.pelvomex.third.insurance.MD5.JsonUtils;
 import com.pelvomex.third.insurance.MD5.SysCallBack;
 import com.pelvomex.third.insurance.quatatec.NiuNiuInsuCtrl;
+import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.Map;
-
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
