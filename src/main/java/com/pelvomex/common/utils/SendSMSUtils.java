@@ -84,16 +84,16 @@ public class SendSMSUtils {
                     httpconn.getInputStream());
             BufferedReader in = new BufferedReader(isr);
             String inputLine;
-            StringBuffer buffer15 = new StringBuffer();
+            StringBuffer buffer = new StringBuffer();
             while (null != (inputLine = in.readLine())) {
-                buffer15.append(inputLine).append("\r\n");
+                buffer.append(inputLine).append("\r\n");
                 Pattern pattern = Pattern.compile("<mdsmssendResult>(.*)</mdsmssendResult>");
                 Matcher matcher = pattern.matcher(inputLine);
                 while (matcher.find()) {
                     result = Long.valueOf(matcher.group(1));
                 }
             }
-            logger.debug(buffer15.append("\r\n").toString());
+            logger.debug(buffer.append("\r\n").toString());
             return result;
         } catch (Exception e) {
             logger.error("send sms error!", e);

@@ -21,9 +21,9 @@ public class NiuNiuInsuCtrl {
 		SysCallBack scb = null;		
 
 		if (NiuNiuDealUtil.NIUPolcyDataDeal(data)) {
-			String hehe = HttpToCarsvs.QuataTecPolcyBuy(data);
-			System.out.println(hehe);
-			  scb = JsonUtils.coverJson2ObjectSCB(hehe);
+			String reply = HttpToCarsvs.QuataTecPolcyBuy(data);
+			System.out.println(reply);
+			  scb = JsonUtils.coverJson2ObjectSCB(reply);
 			  System.out.println(scb); 				
 		} else {
 			System.out.println("数据提交格式不正确！！！");
@@ -52,9 +52,9 @@ public class NiuNiuInsuCtrl {
 		SysCallBack scb = null;
 
 		if (NiuNiuDealUtil.NIUPolcyDataDeal(data)) {
-			String hehe = HttpToCarsvs.QuataTecPolcyBuy(data);
-			System.out.println(hehe);
-			 scb = JsonUtils.coverJson2ObjectSCB(hehe);
+			String reply = HttpToCarsvs.QuataTecPolcyBuy(data);
+			System.out.println(reply);
+			 scb = JsonUtils.coverJson2ObjectSCB(reply);
 			 System.out.println(scb);
 		} else {
 			System.out.println("数据提交格式不正确！！！");
