@@ -30,7 +30,7 @@ public class MessageHandlingUtil {
 		Object obj = null;
 		for (String variable : variables) {
 			try {
-				field = oclass.getDeclaredField(removeStations(variable));
+				field = oclass.getDeclaredField(removeHashMarks(variable));
 				field.setAccessible(true);
 				obj = field.get(object);
 				if(null == obj) {
@@ -74,7 +74,7 @@ public class MessageHandlingUtil {
 		if(null == parm || null == content) return content;
 		List<String> variables = findVariable(content);
 		for (String key : variables) {
-			String value = parm.get(removeStations(key));
+			String value = parm.get(removeHashMarks(key));
 			// 没有对应值的变量保持原样
 			if(null == value) {
 				continue;
@@ -84,10 +84,10 @@ public class MessageHandlingUtil {
 		return content;
 	}
 
-	private static String removeStations (String variable) {
-		String stations = "#";
-		if(variable.startsWith(stations)) variable = variable.substring(1);
-		if(variable.endsWith(stations)) variable = variable.substring(0, variable.length()-1);
+	private static String removeHashMarks (String variable) {
+		String hashMark = "#";
+		if(variable.startsWith(hashMark)) variable = variable.substring(1);
+		if(variable.endsWith(hashMark)) variable = variable.substring(0, variable.length()-1);
 		return variable;
 	}
 	/**

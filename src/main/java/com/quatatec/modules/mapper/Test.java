@@ -5,10 +5,10 @@ import java.util.List;
 
 public class Test {
     /**
-     * Entry point that prints the sample JSON produced by aa().
+     * Entry point that prints the sample JSON produced by sampleResponseJson().
      */
     public static void main(String[] args) {
-        System.out.println(aa());
+        System.out.println(sampleResponseJson());
     }
 
 
@@ -16,7 +16,7 @@ public class Test {
      * Builds a fixed sample response tree and returns it serialized. It nests as Response, then
      * Body, then Content, then two supplies, each with two goods entries, and takes no input.
      */
-    public static String aa() {
+    public static String sampleResponseJson() {
         GoodsInfo goodsA = new GoodsInfo();
         goodsA.setGoodsId("001");
         goodsA.setGoodsName("螺纹钢");

@@ -52,7 +52,7 @@ class JsonTest {
 		assertEquals(value, mapper.fromJson(mapper.toJson(value), new TypeReference<Map<String, List<Integer>>>() {}));
 		assertNull(mapper.fromJson("[", new TypeReference<Map<String, Object>>() {}));
 
-		JsonNode supplies = new ObjectMapper().readTree(com.quatatec.modules.mapper.Test.aa()).at("/body/content/goodsSupplyList");
+		JsonNode supplies = new ObjectMapper().readTree(com.quatatec.modules.mapper.Test.sampleResponseJson()).at("/body/content/goodsSupplyList");
 		assertEquals(2, supplies.size());
 		assertEquals("螺纹钢", supplies.at("/0/goodsInfoList/0/goodsName").asText());
 		assertEquals("003", supplies.at("/0/goodsInfoList/0/carriedGoodsMeasuringId").asText());
