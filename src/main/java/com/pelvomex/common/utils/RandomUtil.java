@@ -26,10 +26,7 @@ public class RandomUtil {
 	 **/
 	public static int random(int min, int max) {
 		Random random = new Random();
-		int
-				rand =
-				Math.abs(random.nextInt() % (max + 1 - min)) + min;
-		return rand;
+		return Math.abs(random.nextInt() % (max + 1 - min)) + min;
 	}
 
 	/**

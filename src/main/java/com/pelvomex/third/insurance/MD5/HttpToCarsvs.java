@@ -33,8 +33,7 @@ public class HttpToCarsvs {
 			}
 			String bizContent = DESUtil.encrypt(pandaPolicyStr, secretkey);
 			String timestamp = System.currentTimeMillis() + "";
-			String SysCallBackStr = httpGet(xiaoniupolicybuyUrl, appkey, bizContent, timestamp, sign);
-			return SysCallBackStr;	
+			return httpGet(xiaoniupolicybuyUrl, appkey, bizContent, timestamp, sign);
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (Exception e) {

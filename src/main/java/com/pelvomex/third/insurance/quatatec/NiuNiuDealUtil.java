@@ -161,7 +161,6 @@ public class NiuNiuDealUtil {
 		
 		Long systime = System.currentTimeMillis();
 		String productNo = formatString (businessdata.get("productNo")); // * 产品编码
-		formatString (businessdata.get("productNo"));
 		String channelOrderNo = formatString (businessdata.get("channelOrderNo")); // * 渠道订单号
 		String driverName = formatString (businessdata.get("driverName"));
 		String driverCellPhone = formatString (businessdata.get("driverCellPhone"));
