@@ -12,7 +12,7 @@ import org.apache.commons.lang3.StringUtils;
  * json字符串转换工具类
  */
 public class JsonUtil {
-    private static ObjectMapper mapper = new ObjectMapper();
+    private static ObjectMapper mapper = new ObjectMapper().setSerializationInclusion(JsonInclude.Include.ALWAYS);//设置序列化包含Null值
     private static ObjectMapper nonNullMapper = new ObjectMapper().setSerializationInclusion(JsonInclude.Include.NON_NULL);//序列化忽略null
 
     /**
@@ -21,7 +21,6 @@ public class JsonUtil {
      * @return mapper
      */
     private static ObjectMapper getMapper() {
-        mapper.setSerializationInclusion(JsonInclude.Include.ALWAYS);//设置序列化包含Null值
         return mapper;
     }
 
